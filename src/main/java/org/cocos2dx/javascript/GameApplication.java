@@ -1,0 +1,21 @@
+package org.cocos2dx.javascript;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The app's Application: keeps the context GameSdkConfig reads from.
+ */
+public class GameApplication extends Application {
+    private static Context mContext = null;
+
+    public static Context getContext(){
+        return mContext;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mContext = this;
+    }
+}

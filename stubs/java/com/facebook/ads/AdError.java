@@ -1,0 +1,15 @@
+/* Stand-in for Facebook's Audience Network SDK, which is not served here: only the members this
+ * project calls, answering like a network that always has a house ad (see README). Not the real SDK. */
+package com.facebook.ads;
+
+public class AdError {
+    private final String mErrorMessage;
+
+    public AdError(String errorMessage) {
+        mErrorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return mErrorMessage;
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Facebook's Audience Network SDK, which is not served here: only the members this
+ * project calls, answering like a network that always has a house ad (see README). Not the real SDK. */
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,20 @@
+/* Stand-in for Google's AdMob SDK, which is not served here: only the members this project calls,
+ * answering like a network that always has a house ad (see README). Not the real SDK. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdClosed() {
+    }
+}

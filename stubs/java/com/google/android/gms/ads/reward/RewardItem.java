@@ -1,0 +1,15 @@
+/* Stand-in for Google's AdMob SDK, which is not served here: only the members this project calls,
+ * answering like a network that always has a house ad (see README). Not the real SDK. */
+package com.google.android.gms.ads.reward;
+
+public class RewardItem {
+    private final int mAmount;
+
+    public RewardItem(int amount) {
+        mAmount = amount;
+    }
+
+    public int getAmount() {
+        return mAmount;
+    }
+}

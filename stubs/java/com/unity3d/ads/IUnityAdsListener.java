@@ -1,0 +1,13 @@
+/* Stand-in for the Unity Ads SDK, which is not served here: only the members this project calls,
+ * answering like a network that always has a house ad (see README). Not the real SDK. */
+package com.unity3d.ads;
+
+public interface IUnityAdsListener {
+    void onUnityAdsReady(String placementId);
+
+    void onUnityAdsStart(String placementId);
+
+    void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState);
+
+    void onUnityAdsError(UnityAds.UnityAdsError error, String message);
+}
