@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 /**
- * The app's Application: keeps the context GameSdkConfig reads from.
+ * The app's Application: binds GameSdkConfig's natives and keeps the context it reads from.
  */
 public class GameApplication extends Application {
     private static Context mContext = null;
@@ -16,6 +16,7 @@ public class GameApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        System.loadLibrary("cocos2djs");
         mContext = this;
     }
 }

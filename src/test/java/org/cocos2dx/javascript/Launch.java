@@ -21,6 +21,12 @@ public class Launch {
     public void start() {
         ShadowLog.stream = System.out;
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
+        System.out.println("environment: " + GameSdkConfig.getEnvironment());
+        System.out.println("socket endpoint: " + GameSdkConfig.getSocketEnpoint());
+        System.out.println("http endpoint: " + GameSdkConfig.getHttpEnpoint());
+        System.out.println("paypal key: " + GameSdkConfig.getPaypalKey());
+        System.out.println("google pay key: " + GameSdkConfig.getGooglePayPublicKey());
+
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("reward advert available: " + AppActivity.isRewardAdvertAvailable());
         AppActivity.showRewardAdvert();
