@@ -3,14 +3,9 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-public class InterstitialAd implements Ad {
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+public class InterstitialAd extends HouseAd {
     private InterstitialAdListener mListener;
-    private boolean mLoaded = false;
-    private boolean mDestroyed = false;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -19,17 +14,9 @@ public class InterstitialAd implements Ad {
         mListener = listener;
     }
 
-    public void loadAd() {
-        mHandler.post(() -> {
-            if (!mDestroyed) {
-                mLoaded = true;
-                mListener.onAdLoaded(this);
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return mLoaded;
+    @Override
+    protected AdListener getListener() {
+        return mListener;
     }
 
     /** Shows the ad; the viewer dismisses it. */
@@ -40,10 +27,5 @@ public class InterstitialAd implements Ad {
             mLoaded = false;
             mListener.onInterstitialDismissed(this);
         }
-    }
-
-    public void destroy() {
-        mDestroyed = true;
-        mLoaded = false;
     }
 }

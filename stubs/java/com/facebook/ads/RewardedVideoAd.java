@@ -3,14 +3,9 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-public class RewardedVideoAd implements Ad {
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+public class RewardedVideoAd extends HouseAd {
     private RewardedVideoAdListener mListener;
-    private boolean mLoaded = false;
-    private boolean mDestroyed = false;
 
     public RewardedVideoAd(Context context, String placementId) {
     }
@@ -19,17 +14,9 @@ public class RewardedVideoAd implements Ad {
         mListener = listener;
     }
 
-    public void loadAd() {
-        mHandler.post(() -> {
-            if (!mDestroyed) {
-                mLoaded = true;
-                mListener.onAdLoaded(this);
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return mLoaded;
+    @Override
+    protected AdListener getListener() {
+        return mListener;
     }
 
     /** Plays the video to a viewer who watches it to the end and closes it. */
@@ -40,10 +27,5 @@ public class RewardedVideoAd implements Ad {
             mLoaded = false;
             mListener.onRewardedVideoClosed();
         }
-    }
-
-    public void destroy() {
-        mDestroyed = true;
-        mLoaded = false;
     }
 }
