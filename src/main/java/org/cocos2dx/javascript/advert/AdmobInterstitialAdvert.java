@@ -120,13 +120,12 @@ public class AdmobInterstitialAdvert implements IInterstitialAdvert {
             ViewGroup.MarginLayoutParams p = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             // parent must be a ViewGroup that honours margins. The top margin pushes the banner to
-            // the screen bottom: on a 1920 px tall display the margin is 1915, leaving the banner
-            // 5 px above the bottom edge.
+            // the screen bottom: the display height less the banner's height, so all of it shows.
             WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics dm = new DisplayMetrics();
             wm.getDefaultDisplay().getMetrics(dm);
 
-            p.setMargins(0, dm.heightPixels - 5, 0, 0);
+            p.setMargins(0, dm.heightPixels - AdSize.SMART_BANNER.getHeightInPixels(context), 0, 0);
             ((ViewGroup) parent).addView(mAdView, new FrameLayout.LayoutParams(p));
             result = true;
         } else {
@@ -203,7 +202,11 @@ public class AdmobInterstitialAdvert implements IInterstitialAdvert {
 
     @Override
     public void onDestroy() {
-        // Only drops references; the banner stays in its parent view.
+        // Takes the banner out of its parent and destroys it, then drops references.
+        if (mAdView != null){
+            ((ViewGroup) mAdView.getParent()).removeView(mAdView);
+            mAdView.destroy();
+        }
         mContext = null;
         mAdView = null;
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.funny.word.connect.android.es.R;
@@ -95,12 +97,20 @@ public class AdvertManagerTest {
     }
 
     @Test
-    public void bannerIsAddedToParentOnce() {
+    public void bannerIsAddedToParentOnceWholeAtTheBottom() {
         FrameLayout parent = new FrameLayout(mActivity);
         mAdvertManager.showBannerAd(mActivity, parent);
         mAdvertManager.showBannerAd(mActivity, parent);
         assertEquals(1, parent.getChildCount());
         assertTrue(parent.getChildAt(0) instanceof AdView);
+
+        DisplayMetrics dm = mActivity.getResources().getDisplayMetrics();
+        parent.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        View banner = parent.getChildAt(0);
+        assertEquals(dm.heightPixels, banner.getBottom());
+        assertTrue(banner.getHeight() >= 32 * dm.density);
     }
 
     @Test

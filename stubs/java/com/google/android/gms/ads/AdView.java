@@ -25,6 +25,11 @@ public class AdView extends FrameLayout {
         mAdListener = adListener;
     }
 
+    /** A destroyed banner reports no more loads. */
+    public void destroy() {
+        mAdListener = null;
+    }
+
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (mAdListener != null) {
