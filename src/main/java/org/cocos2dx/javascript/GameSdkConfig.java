@@ -16,13 +16,13 @@ public class GameSdkConfig {
         }
     }
 
-    private static GameSdkConfig mInstace = null;
+    private static GameSdkConfig mInstance = null;
 
     public static GameSdkConfig getInstance(){
-        if (mInstace == null){
-            mInstace = new GameSdkConfig();
+        if (mInstance == null){
+            mInstance = new GameSdkConfig();
         }
-        return mInstace;
+        return mInstance;
     }
 
     public static String getPaypalKey(){
