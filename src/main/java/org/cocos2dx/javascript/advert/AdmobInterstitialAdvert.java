@@ -47,7 +47,7 @@ public class AdmobInterstitialAdvert implements IInterstitialAdvert {
         mInterstitialAd.setAdUnitId(mUnitId);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.d(TAG, "The interstitial ad load failed!!!!.");
             }
 

@@ -148,8 +148,8 @@ public class AdmobRewardAdvert implements IRewardAdvert, RewardedVideoAdListener
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         // A failed load is only logged; the next load starts only after an ad closes.
-        Log.e(TAG, "onRewardedVideoAdFailedToLoad, error code:" + i);
+        Log.e(TAG, "onRewardedVideoAdFailedToLoad, error code:" + errorCode);
     }
 }

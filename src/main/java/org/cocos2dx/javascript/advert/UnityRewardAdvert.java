@@ -87,17 +87,17 @@ public class UnityRewardAdvert implements IRewardAdvert, IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsReady(String s) {
+    public void onUnityAdsReady(String placementId) {
         Log.d(TAG, "onUnityAdsReady");
     }
 
     @Override
-    public void onUnityAdsStart(String s) {
+    public void onUnityAdsStart(String placementId) {
         Log.d(TAG, "onUnityAdsStart");
     }
 
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
         Log.d(TAG, "onUnityAdsFinish");
 
         // Only COMPLETED earns a fixed reward of 5. Skipped or errored views close with false. The
@@ -114,7 +114,7 @@ public class UnityRewardAdvert implements IRewardAdvert, IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-        Log.d(TAG, "onUnityAdsError：" + unityAdsError.toString() + ", error:" + s);
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+        Log.d(TAG, "onUnityAdsError：" + unityAdsError.toString() + ", error:" + message);
     }
 }
