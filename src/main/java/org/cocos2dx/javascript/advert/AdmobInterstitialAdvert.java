@@ -151,10 +151,10 @@ public class AdmobInterstitialAdvert implements IInterstitialAdvert {
                 // Code to be executed when an ad request fails.
                 Log.d(TAG, "onAdFailedToLoad" + errorCode);
 
-                // Error code 3 stops here. Every other failure reloads the banner at once, so a
+                // No fill stops here. Every other failure reloads the banner at once, so a
                 // lasting failure keeps sending requests.
                 switch (errorCode){
-                    case 3:
+                    case AdRequest.ERROR_CODE_NO_FILL:
 // Error Code	Description
 // AdRequest.ERROR_CODE_INTERNAL_ERROR	Something happened internally; for instance, an invalid response was received from the ad server.
 // AdRequest.ERROR_CODE_INVALID_REQUEST	The ad request was invalid; for instance, the ad unit ID was incorrect.
